@@ -1,0 +1,20 @@
+package net.talbenor.procedures;
+
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class MintingBookHoarderProcedure {
+	/**
+	 * True when the m_21023_ test for the effect fails or the entity is not living. A null entity
+	 * gives false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (0 == ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19590_)) ? 1 : 0)) {
+			return true;
+		}
+		return false;
+	}
+}
