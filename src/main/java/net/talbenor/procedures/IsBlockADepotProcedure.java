@@ -13,9 +13,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class IsBlockADepotProcedure {
 	/**
-	 * Returns true only when slot 0's Standard tag passes one of two tests, WhatCoinAmIProcedure
-	 * agrees, and the final m_276867_ check at the position passes. Every other path returns
-	 * false.
+	 * Returns true only when slot 0's Standard tag passes one of two tests (it equals the registry
+	 * id of slot 2's item, or it is "minecraft:air"), WhatCoinAmIProcedure agrees, and the final
+	 * m_276867_ check at the position passes. Every other path returns false.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		if (true == (new Object() {
@@ -31,7 +31,7 @@ public class IsBlockADepotProcedure {
 				}
 				return stack.get();
 			}
-		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41784_().m_128461_("Standard").equals((new Object() {
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41784_().m_128461_("Standard").equals(ForgeRegistries.ITEMS.getKey((new Object() {
 			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 				AtomicReference<ItemStack> stack = new AtomicReference<>(ItemStack.f_41583_);
 				BlockEntity _ent = world.m_7702_(pos);
@@ -42,7 +42,7 @@ public class IsBlockADepotProcedure {
 				}
 				return stack.get();
 			}
-		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 2).m_41720_()).toString()))) {
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 2).m_41720_())).toString()))) {
 			// WhatCoinAmIProcedure is called only after the Standard match has held.
 			if (true == (WhatCoinAmIProcedure.execute(world, x, y, z))) {
 				if (false == ((("" + (new Object() {

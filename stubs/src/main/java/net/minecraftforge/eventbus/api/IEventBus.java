@@ -1,0 +1,9 @@
+// Stand-in for Forge 47, not the real one: only what the mod calls, written from its callers.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	/** A class registers its static @SubscribeEvent methods, an object its instance ones. */
+	void register(Object target);
+
+	boolean post(Event event);
+}

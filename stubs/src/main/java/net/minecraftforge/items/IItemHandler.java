@@ -1,0 +1,8 @@
+// Stand-in for Forge 47, not the real one: only what the mod calls, written from its callers.
+package net.minecraftforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandler {
+	ItemStack getStackInSlot(int slot);
+}
