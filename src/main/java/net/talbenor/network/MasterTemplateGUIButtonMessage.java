@@ -1,6 +1,5 @@
 package net.talbenor.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -13,7 +12,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.talbenor.ToendallmodsMod;
 import net.talbenor.procedures.MintingBookGiftProcedure;
-import net.talbenor.world.inventory.MasterTemplateGUIMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class MasterTemplateGUIButtonMessage {
@@ -55,7 +53,6 @@ public class MasterTemplateGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		HashMap guistate = MasterTemplateGUIMenu.guistate;
 		// A position in an unloaded chunk is ignored, so a message cannot load chunks
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;

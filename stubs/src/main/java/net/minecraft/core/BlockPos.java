@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: only what the mod calls, written from its callers.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.core;
 
 import java.util.Objects;
@@ -47,10 +47,5 @@ public class BlockPos {
 	@Override
 	public int hashCode() {
 		return Objects.hash(x, y, z);
-	}
-
-	@Override
-	public String toString() {
-		return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: only what the mod calls, written from its callers.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.nbt;
 
 import java.io.DataInput;
@@ -104,10 +104,5 @@ public class CompoundTag implements Tag {
 	@Override
 	public int hashCode() {
 		return tags.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return tags.toString();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: only what the mod calls, written from its callers.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
@@ -17,10 +17,5 @@ public class SoundEvent {
 
 	public ResourceLocation m_11660_() {
 		return location;
-	}
-
-	@Override
-	public String toString() {
-		return location.toString();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real one: only what the mod calls, written from its callers.
+// Stand-in for Forge 47, not the real one.
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -63,6 +63,7 @@ public class StandInLauncher {
 	/** A new world: the integrated server with one level and one player, who is also the client's player. */
 	public static ServerPlayer newWorld() {
 		ServerPlayer player = new ServerPlayer(new MinecraftServer().m_129783_(), "Dev");
+		player.m_6034_(0.5, 64, 0.5);
 		Minecraft.m_91087_().f_91074_ = player;
 		Minecraft.m_91087_().f_91080_ = null;
 		return player;

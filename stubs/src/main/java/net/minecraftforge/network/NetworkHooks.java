@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real one: only what the mod calls, written from its callers.
+// Stand-in for Forge 47, not the real one.
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: only what the mod calls, written from its callers.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.network.chat;
 
 /** Text. No language file is loaded, so a translatable text reads as its key. */
@@ -20,11 +20,6 @@ public class Component {
 	}
 
 	public String getString() {
-		return text;
-	}
-
-	@Override
-	public String toString() {
 		return text;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: only what the mod calls, written from its callers.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
@@ -93,10 +93,5 @@ public final class ItemStack {
 		if (nbt.m_128441_("tag"))
 			stack.tag = nbt.m_128469_("tag").m_6426_();
 		return stack.m_41619_() ? f_41583_ : stack;
-	}
-
-	@Override
-	public String toString() {
-		return m_41613_() + " " + m_41720_();
 	}
 }

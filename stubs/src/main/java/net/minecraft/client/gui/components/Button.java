@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: only what the mod calls, written from its callers.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.client.gui.components;
 
 public abstract class Button extends AbstractWidget {
