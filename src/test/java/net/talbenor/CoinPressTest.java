@@ -31,6 +31,7 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.network.NetworkHooks;
+import net.talbenor.block.entity.CoinPressBlockEntity;
 import net.talbenor.client.gui.CoinDepotScreen;
 import net.talbenor.client.gui.PressingGUIScreen;
 import net.talbenor.init.ToendallmodsModBlocks;
@@ -131,6 +132,11 @@ class CoinPressTest extends ModTestBase {
 		assertEquals("ABC", coin.m_41784_().m_128461_("CurrencyCode"));
 		assertEquals(4, items(level.m_7702_(PRESS)).getStackInSlot(2).m_41613_());
 		assertFalse(level.m_7702_(PRESS).getPersistentData().m_128471_("presson"));
+		// The press's slots are saved with the block and read back on load
+		CoinPressBlockEntity loaded = new CoinPressBlockEntity(PRESS, level.m_8055_(PRESS));
+		loaded.m_142466_(level.m_7702_(PRESS).m_187482_());
+		assertEquals("Crown", items(loaded).getStackInSlot(0).m_41784_().m_128461_("CurrencyName"));
+		assertEquals(4, items(loaded).getStackInSlot(2).m_41613_());
 	}
 
 	@Test
