@@ -6,7 +6,6 @@ import net.minecraft.client.gui.GuiGraphics;
 public abstract class AbstractWidget {
 	protected final int x, y, width, height;
 	public boolean f_93624_ = true;
-	private boolean focused;
 
 	protected AbstractWidget(int x, int y, int width, int height) {
 		this.x = x;
@@ -21,12 +20,9 @@ public abstract class AbstractWidget {
 
 	public abstract void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks);
 
+	/** isFocused: the stand-in has no mouse to focus a widget with */
 	public boolean m_93696_() {
-		return focused;
-	}
-
-	public void m_93692_(boolean focused) {
-		this.focused = focused;
+		return false;
 	}
 
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
