@@ -53,6 +53,8 @@ class EngravingTest extends ModTestBase {
 			screen().m_88315_(graphics, 0, 0, 0);
 			assertEquals(List.of(new ResourceLocation("toendallmods:textures/screens/" + insignia.texture() + ".png"),
 					new ResourceLocation("toendallmods:textures/screens/atlas/" + HAMMER + ".png")), graphics.blits);
+			// The background covers the whole 164 by 73 panel
+			assertEquals("164x73", graphics.sizes.get(0), insignia.texture());
 			type(insignia.guistate(), "Name", "Oath");
 			type(insignia.guistate(), "Lore", "Sworn at dawn");
 			press(insignia.guistate(), HAMMER);

@@ -65,7 +65,7 @@ public class GoldenEngravingScreen extends AbstractContainerScreen<GoldenEngravi
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.m_280163_(new ResourceLocation("toendallmods:textures/screens/golden_engraving.png"), this.f_97735_ + 0, this.f_97736_ + 0, 0, 0,
-				82, 36, 82, 36);
+				164, 73, 164, 73);
 		RenderSystem.disableBlend();
 	}
 

@@ -72,7 +72,7 @@ public class SilverEngravingScreen extends AbstractContainerScreen<SilverEngravi
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		guiGraphics.m_280163_(new ResourceLocation("toendallmods:textures/screens/silver_engraving.png"), this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, 82, 36, 82, 36);
+		guiGraphics.m_280163_(new ResourceLocation("toendallmods:textures/screens/silver_engraving.png"), this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, 164, 73, 164, 73);
 		RenderSystem.disableBlend();
 	}
 

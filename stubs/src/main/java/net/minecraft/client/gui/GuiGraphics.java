@@ -10,6 +10,8 @@ import net.minecraft.resources.ResourceLocation;
 /** Records what is drawn. A texture that is not on the class path fails, as the screen would lack it. */
 public class GuiGraphics {
 	public final List<ResourceLocation> blits = new ArrayList<>();
+	/** Each blit's drawn width x height */
+	public final List<String> sizes = new ArrayList<>();
 	public final List<Component> tooltips = new ArrayList<>();
 
 	/** blit */
@@ -17,6 +19,7 @@ public class GuiGraphics {
 		if (GuiGraphics.class.getClassLoader().getResource("assets/" + texture.m_135827_() + "/" + texture.m_135815_()) == null)
 			throw new IllegalStateException("Missing texture " + texture);
 		blits.add(texture);
+		sizes.add(width + "x" + height);
 	}
 
 	/** renderTooltip */
