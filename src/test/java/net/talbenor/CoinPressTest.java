@@ -140,6 +140,27 @@ class CoinPressTest extends ModTestBase {
 	}
 
 	@Test
+	void aCoinStacksOnlyOntoTheSameCoinBelowItsLimit() {
+		IItemHandlerModifiable depot = setUp(permit("minecraft:emerald"), true, Items.f_42616_, item("gold_nugget"));
+		for (int i = 0; i < 2; i++) {
+			level.setSignal(PRESS, 15);
+			tick(61);
+		}
+		assertEquals(2, depot.getStackInSlot(1).m_41613_());
+		ItemStack full = depot.getStackInSlot(1).m_41777_();
+		full.m_41764_(64);
+		for (ItemStack below : List.of(full, new ItemStack(Items.f_42616_, 4))) {
+			depot.setStackInSlot(1, below);
+			level.setSignal(PRESS, 15);
+			tick(61);
+			assertSame(below, depot.getStackInSlot(1));
+			assertEquals(below == full ? 64 : 4, below.m_41613_());
+			assertEquals(8, depot.getStackInSlot(0).m_41613_());
+			assertEquals(3, items(level.m_7702_(PRESS)).getStackInSlot(2).m_41613_());
+		}
+	}
+
+	@Test
 	void thePressMintsOnlyWithDepotRingMatchingStandardAndSignal() {
 		Item gold = item("gold_nugget"), iron = item("iron_nugget");
 		record Case(String name, ItemStack permit, boolean ring, Item standard, Item blank, boolean signal, Item coin) {

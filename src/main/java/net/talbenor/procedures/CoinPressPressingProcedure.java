@@ -1,5 +1,6 @@
 package net.talbenor.procedures;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -175,7 +176,8 @@ public class CoinPressPressingProcedure {
 											retval.set(capability.getStackInSlot(slotid).m_41777_());
 										}
 									}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).m_41784_().m_128461_("CurrencyName"))));
-									// Take one item from the block below, add a minted coin to its slot 1 and use up one item from slot 2 of the press
+									// Take one item from the block below, add a minted coin to its slot 1 and use up one item from slot 2 of the press,
+									// only when slot 1 below is empty or holds the same coin with room for one more
 									if ((new Object() {
 										// Counts the items in the given slot. Gives 0 when there
 										// is no block entity or item handler.
@@ -192,7 +194,20 @@ public class CoinPressPressingProcedure {
 										private static void setAmount(AtomicInteger retval, int slotid, IItemHandler capability) {
 											retval.set(capability.getStackInSlot(slotid).m_41613_());
 										}
-									}.getAmount(world, BlockPos.m_274561_(x, y - 1, z), 0)) >= 1) {
+									}.getAmount(world, BlockPos.m_274561_(x, y - 1, z), 0)) >= 1 && (new Object() {
+										// True when the slot is empty, or holds this same coin with
+										// room for one more.
+										public boolean canTakeCoin(LevelAccessor world, BlockPos pos, int slotid, ItemStack coin) {
+											AtomicBoolean retval = new AtomicBoolean(false);
+											BlockEntity ent = world.m_7702_(pos);
+											if (ent != null)
+												ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+													ItemStack stack = capability.getStackInSlot(slotid);
+													retval.set(stack.m_41619_() || ItemStack.m_150942_(stack, coin) && stack.m_41613_() < stack.m_41741_());
+												});
+											return retval.get();
+										}
+									}.canTakeCoin(world, BlockPos.m_274561_(x, y - 1, z), 1, ToendallmodsModVariables.MapVariables.get(world).mintedcoin))) {
 										{
 											// Each stack edit copies the slot, changes the copy
 											// and writes it back. A handler that isn't
@@ -216,9 +231,8 @@ public class CoinPressPressingProcedure {
 											if (ent != null) {
 												final int slotid = 1;
 												// Slot 1 is overwritten with a copy of mintedcoin
-												// whose count is the old slot 1 count plus one. For
-												// example, 4 items there become 5 coins, whatever
-												// those 4 were.
+												// whose count is the old slot 1 count plus one, so 4
+												// of the same coin there become 5.
 												ItemStack _setstack = (ToendallmodsModVariables.MapVariables.get(world).mintedcoin).m_41777_();
 												_setstack.m_41764_((int) ((new Object() {
 													// This slotid parameter shadows the outer one; the
@@ -260,8 +274,8 @@ public class CoinPressPressingProcedure {
 											}
 										}
 									}
-									// Reached whether or not the block below had an item, so the
-									// cycle ends here once the last depot check passes.
+									// Reached whether or not a coin was minted, so the cycle ends
+									// here once the last depot check passes.
 									if (!world.m_5776_()) {
 										BlockPos _bp_ = BlockPos.m_274561_(x, y, z);
 										BlockEntity _blockEntity = world.m_7702_(_bp_);

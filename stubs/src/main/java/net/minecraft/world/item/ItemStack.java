@@ -47,6 +47,11 @@ public final class ItemStack {
 		return m_41720_().m_41459_();
 	}
 
+	/** isSameItemSameTags */
+	public static boolean m_150942_(ItemStack a, ItemStack b) {
+		return a.m_41720_() == b.m_41720_() && java.util.Objects.equals(a.tag, b.tag);
+	}
+
 	public CompoundTag m_41783_() {
 		return tag;
 	}
