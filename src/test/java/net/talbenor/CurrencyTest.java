@@ -76,6 +76,9 @@ class CurrencyTest extends ModTestBase {
 		assertEquals(".ABC.", MapVariables.get(level).CurrencyCodes);
 		assertEquals("minecraft:air", register("DEF", "Mark", "Minecraft:Emerald").m_41784_().m_128461_("Standard"));
 		assertEquals("minecraft:air", register("GHI", "Mark", "minecraft:ruby").m_41784_().m_128461_("Standard"));
+		ItemStack spaced = register("JKL", "Mark", "gold ingot");
+		assertEquals("minecraft:air", spaced.m_41784_().m_128461_("Standard"));
+		assertEquals("\u00A7r\u00A7fMark Master Permit", spaced.m_41786_().getString());
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package net.talbenor.procedures;
 
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Objects;
 
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.core.BlockPos;
@@ -64,9 +65,10 @@ public class Registerer1Procedure {
                     + (guistate.containsKey("text:CurrencyCode") ? ((EditBox) guistate.get("text:CurrencyCode")).m_94155_() : "") + ".";
             ToendallmodsModVariables.MapVariables.get(world).syncData(world);
             (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("Engraved", "1");
-            // Resolve the typed id so it can be checked against the item registry
-            ToendallmodsModVariables.MapVariables.get(world).StandardRealityChecker = (new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(new ResourceLocation(
-                    (((guistate.containsKey("text:Standard") ? ((EditBox) guistate.get("text:Standard")).m_94155_() : "")).toLowerCase(Locale.ENGLISH)))))))
+            // Resolve the typed id so it can be checked against the item registry; text that is no
+            // valid id resolves to air
+            ToendallmodsModVariables.MapVariables.get(world).StandardRealityChecker = (new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(Objects.requireNonNullElse(ResourceLocation.m_135820_(
+                    (((guistate.containsKey("text:Standard") ? ((EditBox) guistate.get("text:Standard")).m_94155_() : "")).toLowerCase(Locale.ENGLISH))), new ResourceLocation("minecraft:air"))))))
                             .m_41777_();
             ToendallmodsModVariables.MapVariables.get(world).syncData(world);
             // The typed id is stored only if it already equals the registry key exactly. The
