@@ -234,7 +234,7 @@ public class CoinPressPressingProcedure {
 												// whose count is the old slot 1 count plus one, so 4
 												// of the same coin there become 5.
 												ItemStack _setstack = (ToendallmodsModVariables.MapVariables.get(world).mintedcoin).m_41777_();
-												_setstack.m_41764_((int) ((new Object() {
+												_setstack.m_41764_((new Object() {
 													// This slotid parameter shadows the outer one; the
 													// call passes 1 explicitly.
 													public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
@@ -250,7 +250,7 @@ public class CoinPressPressingProcedure {
 													private static void setAmount(AtomicInteger retval, int slotid, IItemHandler capability) {
 														retval.set(capability.getStackInSlot(slotid).m_41613_());
 													}
-												}.getAmount(world, BlockPos.m_274561_(x, y - 1, z), 1)) + 1));
+												}.getAmount(world, BlockPos.m_274561_(x, y - 1, z), 1)) + 1);
 												ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 													if (capability instanceof IItemHandlerModifiable inventory)
 														inventory.setStackInSlot(slotid, _setstack);

@@ -31,7 +31,7 @@ public class IsBlockADepotProcedure {
 				}
 				return stack.get();
 			}
-		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41784_().m_128461_("Standard").equals(ForgeRegistries.ITEMS.getKey((new Object() {
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).m_41784_().m_128461_("Standard").equals(ForgeRegistries.ITEMS.getKey((new Object() {
 			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 				AtomicReference<ItemStack> stack = new AtomicReference<>(ItemStack.f_41583_);
 				BlockEntity _ent = world.m_7702_(pos);
@@ -42,7 +42,7 @@ public class IsBlockADepotProcedure {
 				}
 				return stack.get();
 			}
-		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 2).m_41720_())).toString()))) {
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 2).m_41720_())).toString()))) {
 			// WhatCoinAmIProcedure is called only after the Standard match has held.
 			if (true == (WhatCoinAmIProcedure.execute(world, x, y, z))) {
 				if (false == ((("" + (new Object() {
@@ -56,7 +56,7 @@ public class IsBlockADepotProcedure {
 						}
 						return stack.get();
 					}
-				}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41784_().m_128459_("CurrencyNumber")))).isEmpty())) {
+				}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).m_41784_().m_128459_("CurrencyNumber")))).isEmpty())) {
 					// An accessor that is not a Level yields false here.
 					if (world instanceof Level _lvl0 && _lvl0.m_276867_(BlockPos.m_274561_(x, y, z))) {
 						return true;
@@ -82,7 +82,7 @@ public class IsBlockADepotProcedure {
 					}
 					return stack.get();
 				}
-			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41784_().m_128461_("Standard").equals("minecraft:air") && true == (WhatCoinAmIProcedure.execute(world, x, y, z)))) {
+			}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).m_41784_().m_128461_("Standard").equals("minecraft:air") && true == (WhatCoinAmIProcedure.execute(world, x, y, z)))) {
 				if (false == ((("" + (new Object() {
 					public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 						AtomicReference<ItemStack> stack = new AtomicReference<>(ItemStack.f_41583_);
@@ -94,7 +94,7 @@ public class IsBlockADepotProcedure {
 						}
 						return stack.get();
 					}
-				}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41784_().m_128459_("CurrencyNumber")))).isEmpty())) {
+				}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).m_41784_().m_128459_("CurrencyNumber")))).isEmpty())) {
 					if (world instanceof Level _lvl0 && _lvl0.m_276867_(BlockPos.m_274561_(x, y, z))) {
 						return true;
 					}

@@ -26,7 +26,7 @@ public class MintingBookGiftProcedure {
 			// after it.
 			_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 			if (_entity instanceof Player _player)
-				((Player) _player).m_150109_().m_6596_();
+				_player.m_150109_().m_6596_();
 		}
 		(entity instanceof LivingEntity _entity ? _entity.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("CurrencyNumber", (entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("CurrencyNumber"));
 		(entity instanceof LivingEntity _entity ? _entity.m_21206_() : ItemStack.f_41583_).m_41784_().m_128359_("CurrencyName", (entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("CurrencyName"));

@@ -8,13 +8,11 @@ import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -67,8 +65,8 @@ public class Registerer1Procedure {
             (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("Engraved", "1");
             // Resolve the typed id so it can be checked against the item registry; text that is no
             // valid id resolves to air
-            ToendallmodsModVariables.MapVariables.get(world).StandardRealityChecker = (new ItemStack((ItemLike) (ForgeRegistries.ITEMS.getValue(Objects.requireNonNullElse(ResourceLocation.m_135820_(
-                    (((guistate.containsKey("text:Standard") ? ((EditBox) guistate.get("text:Standard")).m_94155_() : "")).toLowerCase(Locale.ENGLISH))), new ResourceLocation("minecraft:air"))))))
+            ToendallmodsModVariables.MapVariables.get(world).StandardRealityChecker = (new ItemStack(ForgeRegistries.ITEMS.getValue(Objects.requireNonNullElse(ResourceLocation.m_135820_(
+                    (((guistate.containsKey("text:Standard") ? ((EditBox) guistate.get("text:Standard")).m_94155_() : "")).toLowerCase(Locale.ENGLISH))), new ResourceLocation("minecraft:air")))))
                             .m_41777_();
             ToendallmodsModVariables.MapVariables.get(world).syncData(world);
             // The typed id is stored only if it already equals the registry key exactly. The
@@ -93,11 +91,11 @@ public class Registerer1Procedure {
                 // locally. Each side therefore produces it once.
                 if (!_level.m_5776_()) {
                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.work_librarian")), SoundSource.PLAYERS,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.work_librarian")), SoundSource.PLAYERS,
                             1, 1);
                 } else {
                     _level.m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.work_librarian")), SoundSource.PLAYERS,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.work_librarian")), SoundSource.PLAYERS,
                             1, 1, false);
                 }
             }

@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -39,7 +38,7 @@ public class Registerer2Procedure {
                 ? 1
                 : 0) == 1.0)
                 && (((((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
-                        ? ((Slot) _slots.get(Integer.valueOf(0))).m_7993_()
+                        ? ((Slot) _slots.get(0)).m_7993_()
                         : ItemStack.f_41583_).m_41720_() == Items.f_42616_)
                                 ? 1
                                 : 0) == 1.0)
@@ -70,7 +69,7 @@ public class Registerer2Procedure {
                     .m_128359_("Standard",
                             ForgeRegistries.ITEMS
                                     .getKey(((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
-                                            ? ((Slot) _slots.get(Integer.valueOf(1))).m_7993_()
+                                            ? ((Slot) _slots.get(1)).m_7993_()
                                             : ItemStack.f_41583_)).m_41720_())
                                     .toString());
             // Standard was read from slot 1 above, and both slots must only be cleared after that.
@@ -90,11 +89,11 @@ public class Registerer2Procedure {
             if (world instanceof Level _level) {
                 if (!_level.m_5776_()) {
                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.work_librarian")), SoundSource.PLAYERS,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.work_librarian")), SoundSource.PLAYERS,
                             1, 1);
                 } else {
                     _level.m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.work_librarian")), SoundSource.PLAYERS,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.work_librarian")), SoundSource.PLAYERS,
                             1, 1, false);
                 }
             }

@@ -46,7 +46,7 @@ public class StartTheRegisteryProcedure {
                             // openScreen sends the position to the client, and the server menu
                             // gets it through its own buffer. Both sides therefore build the menu
                             // around the same position.
-                            NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+                            NetworkHooks.openScreen(_ent, new MenuProvider() {
                                 @Override
                                 public Component m_5446_() {
                                     return Component.m_237113_("MasterTemplateGUI");
@@ -61,7 +61,7 @@ public class StartTheRegisteryProcedure {
                     } else {
                         if (entity instanceof ServerPlayer _ent) {
                             BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-                            NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+                            NetworkHooks.openScreen(_ent, new MenuProvider() {
                                 @Override
                                 public Component m_5446_() {
                                     return Component.m_237113_("CoinRegistery");
