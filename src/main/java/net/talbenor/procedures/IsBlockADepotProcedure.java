@@ -58,7 +58,7 @@ public class IsBlockADepotProcedure {
 					}
 				}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).m_41784_().m_128459_("CurrencyNumber")))).isEmpty())) {
 					// An accessor that is not a Level yields false here.
-					if (world instanceof Level _lvl0 && _lvl0.m_276867_(BlockPos.m_274561_(x, y, z))) {
+					if (world instanceof Level _level && _level.m_276867_(BlockPos.m_274561_(x, y, z))) {
 						return true;
 					}
 					return false;
@@ -95,7 +95,7 @@ public class IsBlockADepotProcedure {
 						return stack.get();
 					}
 				}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).m_41784_().m_128459_("CurrencyNumber")))).isEmpty())) {
-					if (world instanceof Level _lvl0 && _lvl0.m_276867_(BlockPos.m_274561_(x, y, z))) {
+					if (world instanceof Level _level && _level.m_276867_(BlockPos.m_274561_(x, y, z))) {
 						return true;
 					}
 					return false;

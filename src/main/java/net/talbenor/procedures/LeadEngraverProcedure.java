@@ -26,13 +26,13 @@ public class LeadEngraverProcedure {
 			return;
 		// A missing guistate key reads as "", which counts as empty and blocks engraving. A
 		// present value that is not an EditBox throws ClassCastException.
-		if (true == ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == (ToendallmodsModItems.LEAD_INSIGNIA.get()))) && false == (((guistate.containsKey("text:Name") ? ((EditBox) guistate.get("text:Name")).m_94155_() : "")).isEmpty())
+		if (true == ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == (ToendallmodsModItems.LEAD_INSIGNIA.get()))) && false == (((guistate.containsKey("text:Name") ? ((EditBox) guistate.get("text:Name")).m_94155_() : "")).isEmpty())
 				&& false == (((guistate.containsKey("text:Lore") ? ((EditBox) guistate.get("text:Lore")).m_94155_() : "")).isEmpty()))) {
-			(entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_)
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 					.m_41714_(Component.m_237113_("\u00A7r\u00A7f" + (((guistate.containsKey("text:Name") ? ((EditBox) guistate.get("text:Name")).m_94155_() : "")))));
-			(entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("Lore", (((guistate.containsKey("text:Lore") ? ((EditBox) guistate.get("text:Lore")).m_94155_() : ""))));
-			(entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("Creator", entity.m_5446_().getString());
-			(entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("Engraved", "1");
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("Lore", (((guistate.containsKey("text:Lore") ? ((EditBox) guistate.get("text:Lore")).m_94155_() : ""))));
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("Creator", entity.m_5446_().getString());
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("Engraved", "1");
 			// This step runs only for a Player, after the Engraved tag is stored as the string
 			// "1".
 			if (entity instanceof Player _player)

@@ -34,11 +34,11 @@ public class MintingBookGiftProcedure {
 		(entity instanceof LivingEntity _entity ? _entity.m_21206_() : ItemStack.f_41583_).m_41784_().m_128359_("Engraved", "1");
 		(entity instanceof LivingEntity _entity ? _entity.m_21206_() : ItemStack.f_41583_).m_41784_().m_128359_("Standard", (entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Standard"));
 		(entity instanceof LivingEntity _entity ? _entity.m_21206_() : ItemStack.f_41583_)
-				.m_41714_(Component.m_237113_("§r§f" + (entity instanceof LivingEntity _entGetItem2 ? _entGetItem2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("CurrencyName") + " Minting Permit"));
+				.m_41714_(Component.m_237113_("§r§f" + (entity instanceof LivingEntity _entGetItem ? _entGetItem.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("CurrencyName") + " Minting Permit"));
 		// The duration of 100 is in ticks, which is 5 seconds at 20 ticks per second, with
 		// amplifier 0. MintingBookHoarderProcedure tests the same effect.
-		if ((entity instanceof LivingEntity _livEnt3 && !_livEnt3.m_9236_().m_5776_())) {
-			_livEnt3.m_7292_(new MobEffectInstance(MobEffects.f_19590_, 100, 0, false, false));
+		if ((entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())) {
+			_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19590_, 100, 0, false, false));
 		}
 	}
 }
