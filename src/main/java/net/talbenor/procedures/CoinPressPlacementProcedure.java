@@ -11,7 +11,7 @@ public class CoinPressPlacementProcedure {
 	 * tag.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		if (true == (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_204336_(BlockTags.create(new ResourceLocation("toendallmods:validtop"))))) {
+		if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_204336_(BlockTags.create(new ResourceLocation("toendallmods:validtop")))) {
 			return true;
 		}
 		return false;

@@ -31,7 +31,7 @@ public class CoinPressPressingProcedure {
 	 * the chain stops, leaving presson true and presslevel at the last stage reached.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (true == IsBlockADepotProcedure.execute(world, x, y, z)) {
+		if (IsBlockADepotProcedure.execute(world, x, y, z)) {
 			{
 				// Block entity data is written only in the branch where m_5776_() is false.
 				if (!world.m_5776_()) {
@@ -71,7 +71,7 @@ public class CoinPressPressingProcedure {
 							_level.m_7260_(_bp_, _bs, _bs, 3);
 					}
 				}
-				if (true == IsBlockADepotProcedure.execute(world, x, y, z)) {
+				if (IsBlockADepotProcedure.execute(world, x, y, z)) {
 					ToendallmodsMod.queueServerWork(20, () -> {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -93,7 +93,7 @@ public class CoinPressPressingProcedure {
 									_level.m_7260_(_bp_, _bs, _bs, 3);
 							}
 						}
-						if (true == IsBlockADepotProcedure.execute(world, x, y, z)) {
+						if (IsBlockADepotProcedure.execute(world, x, y, z)) {
 							ToendallmodsMod.queueServerWork(20, () -> {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
@@ -117,7 +117,7 @@ public class CoinPressPressingProcedure {
 											_level.m_7260_(_bp_, _bs, _bs, 3);
 									}
 								}
-								if (true == IsBlockADepotProcedure.execute(world, x, y, z)) {
+								if (IsBlockADepotProcedure.execute(world, x, y, z)) {
 									// WhatCoinAmIProcedure runs first, and the tags below are then
 									// written onto mintedcoin.
 									WhatCoinAmIProcedure.execute(world, x, y, z);

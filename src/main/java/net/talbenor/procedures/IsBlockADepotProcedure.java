@@ -18,7 +18,7 @@ public class IsBlockADepotProcedure {
 	 * m_276867_ check at the position passes. Every other path returns false.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		if (true == (new Object() {
+		if (new Object() {
 			// Returns the fallback stack when there is no block entity or no item-handler
 			// capability. AtomicReference lets the lambda hand its result back.
 			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
@@ -42,10 +42,10 @@ public class IsBlockADepotProcedure {
 				}
 				return stack.get();
 			}
-		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 2).m_41720_())).toString()))) {
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 2).m_41720_())).toString())) {
 			// WhatCoinAmIProcedure is called only after the Standard match has held.
-			if (true == (WhatCoinAmIProcedure.execute(world, x, y, z))) {
-				if (false == ((("" + (new Object() {
+			if (WhatCoinAmIProcedure.execute(world, x, y, z)) {
+				if (!("" + (new Object() {
 					public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 						AtomicReference<ItemStack> stack = new AtomicReference<>(ItemStack.f_41583_);
 						BlockEntity _ent = world.m_7702_(pos);
@@ -56,7 +56,7 @@ public class IsBlockADepotProcedure {
 						}
 						return stack.get();
 					}
-				}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).m_41784_().m_128459_("CurrencyNumber")))).isEmpty())) {
+				}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).m_41784_().m_128459_("CurrencyNumber"))).isEmpty()) {
 					// An accessor that is not a Level yields false here.
 					if (world instanceof Level _level && _level.m_276867_(BlockPos.m_274561_(x, y, z))) {
 						return true;
@@ -71,7 +71,7 @@ public class IsBlockADepotProcedure {
 		} else {
 			// Second test: Standard must be exactly "minecraft:air". Because of &&,
 			// WhatCoinAmIProcedure runs only after that string matches.
-			if (true == (new Object() {
+			if (new Object() {
 				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 					AtomicReference<ItemStack> stack = new AtomicReference<>(ItemStack.f_41583_);
 					BlockEntity _ent = world.m_7702_(pos);
@@ -82,8 +82,8 @@ public class IsBlockADepotProcedure {
 					}
 					return stack.get();
 				}
-			}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).m_41784_().m_128461_("Standard").equals("minecraft:air") && true == (WhatCoinAmIProcedure.execute(world, x, y, z)))) {
-				if (false == ((("" + (new Object() {
+			}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).m_41784_().m_128461_("Standard").equals("minecraft:air") && WhatCoinAmIProcedure.execute(world, x, y, z)) {
+				if (!("" + (new Object() {
 					public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 						AtomicReference<ItemStack> stack = new AtomicReference<>(ItemStack.f_41583_);
 						BlockEntity _ent = world.m_7702_(pos);
@@ -94,7 +94,7 @@ public class IsBlockADepotProcedure {
 						}
 						return stack.get();
 					}
-				}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).m_41784_().m_128459_("CurrencyNumber")))).isEmpty())) {
+				}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).m_41784_().m_128459_("CurrencyNumber"))).isEmpty()) {
 					if (world instanceof Level _level && _level.m_276867_(BlockPos.m_274561_(x, y, z))) {
 						return true;
 					}

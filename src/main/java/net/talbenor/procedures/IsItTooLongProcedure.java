@@ -11,7 +11,7 @@ public class IsItTooLongProcedure {
 	public static boolean execute(HashMap guistate) {
 		if (guistate == null)
 			return false;
-		if (true == ((3) == ((guistate.containsKey("text:CurrencyCode") ? ((EditBox) guistate.get("text:CurrencyCode")).m_94155_() : "")).length())) {
+		if (3 == (guistate.containsKey("text:CurrencyCode") ? ((EditBox) guistate.get("text:CurrencyCode")).m_94155_() : "").length()) {
 			return true;
 		}
 		return false;

@@ -10,7 +10,7 @@ import net.talbenor.init.ToendallmodsModBlocks;
  */
 public class IsMyTopStillThereProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (false == (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == ToendallmodsModBlocks.COIN_PRESS_TOP.get())) {
+		if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() != ToendallmodsModBlocks.COIN_PRESS_TOP.get()) {
 			BlockPos _bp = BlockPos.m_274561_(x, y, z);
 			// This Block call receives the state read before the world call on _bp, so it still
 			// sees this block.

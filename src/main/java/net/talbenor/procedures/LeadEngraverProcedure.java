@@ -26,8 +26,8 @@ public class LeadEngraverProcedure {
 			return;
 		// A missing guistate key reads as "", which counts as empty and blocks engraving. A
 		// present value that is not an EditBox throws ClassCastException.
-		if (true == ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == (ToendallmodsModItems.LEAD_INSIGNIA.get()))) && false == (((guistate.containsKey("text:Name") ? ((EditBox) guistate.get("text:Name")).m_94155_() : "")).isEmpty())
-				&& false == (((guistate.containsKey("text:Lore") ? ((EditBox) guistate.get("text:Lore")).m_94155_() : "")).isEmpty()))) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ToendallmodsModItems.LEAD_INSIGNIA.get() && !(guistate.containsKey("text:Name") ? ((EditBox) guistate.get("text:Name")).m_94155_() : "").isEmpty()
+				&& !(guistate.containsKey("text:Lore") ? ((EditBox) guistate.get("text:Lore")).m_94155_() : "").isEmpty()) {
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 					.m_41714_(Component.m_237113_("\u00A7r\u00A7f" + (((guistate.containsKey("text:Name") ? ((EditBox) guistate.get("text:Name")).m_94155_() : "")))));
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("Lore", (((guistate.containsKey("text:Lore") ? ((EditBox) guistate.get("text:Lore")).m_94155_() : ""))));

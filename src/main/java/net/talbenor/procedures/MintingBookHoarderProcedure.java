@@ -12,7 +12,7 @@ public class MintingBookHoarderProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (0 == ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19590_)) ? 1 : 0)) {
+		if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19590_))) {
 			return true;
 		}
 		return false;

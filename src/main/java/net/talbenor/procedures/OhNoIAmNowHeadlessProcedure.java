@@ -11,7 +11,7 @@ import net.talbenor.init.ToendallmodsModBlocks;
  */
 public class OhNoIAmNowHeadlessProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (false == (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == ToendallmodsModBlocks.COIN_PRESS.get())) {
+		if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != ToendallmodsModBlocks.COIN_PRESS.get()) {
 			BlockPos _bp = BlockPos.m_274561_(x, y, z);
 			// The state is read before the world call on _bp, so the Block call still sees this
 			// block.

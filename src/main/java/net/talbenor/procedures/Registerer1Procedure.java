@@ -36,14 +36,13 @@ public class Registerer1Procedure {
             return;
         String CurrencyCodeLocal = "";
         // Registered codes are stored as one dot-delimited string, so a code must not contain a dot
-        if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ToendallmodsModItems.COIN_TEMPLATE.get())
-                ? 1
-                : 0) == 1.0 && false == ((guistate.containsKey("text:CurrencyCode") ? ((EditBox) guistate.get("text:CurrencyCode")).m_94155_() : "")).isEmpty()
-                && false == ((guistate.containsKey("text:CurrencyName") ? ((EditBox) guistate.get("text:CurrencyName")).m_94155_() : "")).isEmpty()
-                && (((3 == (guistate.containsKey("text:CurrencyCode") ? ((EditBox) guistate.get("text:CurrencyCode")).m_94155_() : "").length()) ? 1 : 0) == 1.0)
-                && false == (guistate.containsKey("text:CurrencyCode") ? ((EditBox) guistate.get("text:CurrencyCode")).m_94155_() : "").contains(".")
-                && (false == ToendallmodsModVariables.MapVariables.get(world).CurrencyCodes.contains(("."
-                        + (guistate.containsKey("text:CurrencyCode") ? ((EditBox) guistate.get("text:CurrencyCode")).m_94155_() : "") + ".")))) {
+        if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ToendallmodsModItems.COIN_TEMPLATE.get()
+                && !(guistate.containsKey("text:CurrencyCode") ? ((EditBox) guistate.get("text:CurrencyCode")).m_94155_() : "").isEmpty()
+                && !(guistate.containsKey("text:CurrencyName") ? ((EditBox) guistate.get("text:CurrencyName")).m_94155_() : "").isEmpty()
+                && 3 == (guistate.containsKey("text:CurrencyCode") ? ((EditBox) guistate.get("text:CurrencyCode")).m_94155_() : "").length()
+                && !(guistate.containsKey("text:CurrencyCode") ? ((EditBox) guistate.get("text:CurrencyCode")).m_94155_() : "").contains(".")
+                && !ToendallmodsModVariables.MapVariables.get(world).CurrencyCodes.contains("."
+                        + (guistate.containsKey("text:CurrencyCode") ? ((EditBox) guistate.get("text:CurrencyCode")).m_94155_() : "") + ".")) {
             (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Complete", 1);
             // The counter is raised before it is copied into the tag, so the permit gets the new
             // value. If the counter stood at 4, this permit is number 5.

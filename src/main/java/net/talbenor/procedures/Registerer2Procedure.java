@@ -34,15 +34,11 @@ public class Registerer2Procedure {
         if (entity == null)
             return;
         // Requires a full stack of 64 of the payment item in slot 0
-        if ((((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ToendallmodsModItems.COIN_TEMPLATE.get())
-                ? 1
-                : 0) == 1.0)
-                && (((((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+        if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ToendallmodsModItems.COIN_TEMPLATE.get()
+                && (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
                         ? ((Slot) _slots.get(0)).m_7993_()
-                        : ItemStack.f_41583_).m_41720_() == Items.f_42616_)
-                                ? 1
-                                : 0) == 1.0)
-                        && ((((new Object() {
+                        : ItemStack.f_41583_).m_41720_() == Items.f_42616_
+                        && new Object() {
 
                             // Returns 0 for a non-player, an unrecognised menu or a null stack, so
                             // all of those fail the 64 check.
@@ -54,8 +50,7 @@ public class Registerer2Procedure {
                                 }
                                 return 0;
                             }
-                        }.getAmount(0)) == 64) ? 1
-                                : 0) == 1.0)))) {
+                        }.getAmount(0) == 64) {
             // A fresh number is drawn from the world counter and replaces the one the first stage
             // wrote to the tag. Complete 2 then stops StartTheRegisteryProcedure from opening any
             // screen for this stack.

@@ -28,10 +28,9 @@ public class SilverEngraverProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, HashMap guistate) {
         if (entity == null || guistate == null)
             return;
-        if (((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ToendallmodsModItems.SILVER_INSIGNIA.get())
-                ? 1
-                : 0) == 1.0) && false == ((guistate.containsKey("text:Name") ? ((EditBox) guistate.get("text:Name")).m_94155_() : "")).isEmpty()
-                && false == ((guistate.containsKey("text:Lore") ? ((EditBox) guistate.get("text:Lore")).m_94155_() : "")).isEmpty()) {
+        if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ToendallmodsModItems.SILVER_INSIGNIA.get()
+                && !(guistate.containsKey("text:Name") ? ((EditBox) guistate.get("text:Name")).m_94155_() : "").isEmpty()
+                && !(guistate.containsKey("text:Lore") ? ((EditBox) guistate.get("text:Lore")).m_94155_() : "").isEmpty()) {
             (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
                     .m_41714_(Component.m_237113_("§r§f" + (guistate.containsKey("text:Name") ? ((EditBox) guistate.get("text:Name")).m_94155_() : "")));
             (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()

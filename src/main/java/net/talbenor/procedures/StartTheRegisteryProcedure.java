@@ -35,10 +35,8 @@ public class StartTheRegisteryProcedure {
             if (ItemStack.f_41583_.m_41720_() == ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_())) {
                 // Complete is read as a double, and a missing key reads 0. A value of 2 opens
                 // nothing, 1 opens MasterTemplateGUI, and anything else opens CoinRegistery.
-                if ((((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Complete") == 2.0D) ? 1 : 0) == 1.0) == false)) {
-                    if ((((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Complete") == 1.0D)
-                            ? 1
-                            : 0) == 1.0))) {
+                if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Complete") != 2.0D) {
+                    if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Complete") == 1.0D) {
                         // Screens open only for a server player. When run on the client, this does
                         // nothing.
                         if (entity instanceof ServerPlayer _ent) {
