@@ -39,7 +39,7 @@ public class CoinPressPressingProcedure {
 					BlockEntity _blockEntity = world.m_7702_(_bp_);
 					BlockState _bs = world.m_8055_(_bp_);
 					if (_blockEntity != null)
-						_blockEntity.getPersistentData().m_128379_("presson", (true));
+						_blockEntity.getPersistentData().m_128379_("presson", true);
 					// Old and new state are the same block state; only the persistent data
 					// changed.
 					if (world instanceof Level _level)
@@ -60,13 +60,12 @@ public class CoinPressPressingProcedure {
 				{
 					// presslevel reaches 1 at 20 ticks after the start, 2 at 40 and 3 at 60. This
 					// procedure never resets it.
-					double _setval = 1;
 					if (!world.m_5776_()) {
 						BlockPos _bp_ = BlockPos.m_274561_(x, y, z);
 						BlockEntity _blockEntity = world.m_7702_(_bp_);
 						BlockState _bs = world.m_8055_(_bp_);
 						if (_blockEntity != null)
-							_blockEntity.getPersistentData().m_128347_("presslevel", (_setval));
+							_blockEntity.getPersistentData().m_128347_("presslevel", 1);
 						if (world instanceof Level _level)
 							_level.m_7260_(_bp_, _bs, _bs, 3);
 					}
@@ -82,13 +81,12 @@ public class CoinPressPressingProcedure {
 							}
 						}
 						{
-							double _setval = 2;
 							if (!world.m_5776_()) {
 								BlockPos _bp_ = BlockPos.m_274561_(x, y, z);
 								BlockEntity _blockEntity = world.m_7702_(_bp_);
 								BlockState _bs = world.m_8055_(_bp_);
 								if (_blockEntity != null)
-									_blockEntity.getPersistentData().m_128347_("presslevel", (_setval));
+									_blockEntity.getPersistentData().m_128347_("presslevel", 2);
 								if (world instanceof Level _level)
 									_level.m_7260_(_bp_, _bs, _bs, 3);
 							}
@@ -106,13 +104,12 @@ public class CoinPressPressingProcedure {
 									}
 								}
 								{
-									double _setval = 3;
 									if (!world.m_5776_()) {
 										BlockPos _bp_ = BlockPos.m_274561_(x, y, z);
 										BlockEntity _blockEntity = world.m_7702_(_bp_);
 										BlockState _bs = world.m_8055_(_bp_);
 										if (_blockEntity != null)
-											_blockEntity.getPersistentData().m_128347_("presslevel", (_setval));
+											_blockEntity.getPersistentData().m_128347_("presslevel", 3);
 										if (world instanceof Level _level)
 											_level.m_7260_(_bp_, _bs, _bs, 3);
 									}

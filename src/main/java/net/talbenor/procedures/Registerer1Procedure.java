@@ -34,7 +34,6 @@ public class Registerer1Procedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, HashMap guistate) {
         if (entity == null || guistate == null)
             return;
-        String CurrencyCodeLocal = "";
         // Registered codes are stored as one dot-delimited string, so a code must not contain a dot
         if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ToendallmodsModItems.COIN_TEMPLATE.get()
                 && !(guistate.containsKey("text:CurrencyCode") ? ((EditBox) guistate.get("text:CurrencyCode")).m_94155_() : "").isEmpty()
@@ -57,8 +56,7 @@ public class Registerer1Procedure {
             // Each code is appended wrapped in its own dots, so "" becomes ".ABC." and then
             // ".ABC..XYZ.". A search for ".ABC." can therefore only match a whole entry, never the
             // end of one code joined to the start of the next.
-            CurrencyCodeLocal = ToendallmodsModVariables.MapVariables.get(world).CurrencyCodes;
-            ToendallmodsModVariables.MapVariables.get(world).CurrencyCodes = CurrencyCodeLocal + "."
+            ToendallmodsModVariables.MapVariables.get(world).CurrencyCodes = ToendallmodsModVariables.MapVariables.get(world).CurrencyCodes + "."
                     + (guistate.containsKey("text:CurrencyCode") ? ((EditBox) guistate.get("text:CurrencyCode")).m_94155_() : "") + ".";
             ToendallmodsModVariables.MapVariables.get(world).syncData(world);
             (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("Engraved", "1");
